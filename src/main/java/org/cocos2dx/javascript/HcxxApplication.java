@@ -36,7 +36,6 @@ public class HcxxApplication extends Application {
 
     public void initVivoUnionSDK() {
         boolean isAgreeProtocol = userIsAgreeProtocol();
-        if (isAgreeProtocol) return;
 
         Log.e(TAG, "进入SDK初始化: ");
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();

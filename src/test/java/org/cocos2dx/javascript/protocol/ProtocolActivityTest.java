@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolActivityTest {
@@ -42,6 +43,8 @@ public class ProtocolActivityTest {
     public void agreeingOpensGameAndLaterLaunchesAskNothing() {
         assertOpensGame(answer(AlertDialog.BUTTON_POSITIVE));
         assertTrue(HcxxApplication.userIsAgreeProtocol());
+        HcxxApplication.act.onCreate();
+        assertEquals(2, ShadowLog.getLogsForTag("TAG").size());
         assertOpensGame(Robolectric.setupActivity(ProtocolActivity.class));
     }
 }
