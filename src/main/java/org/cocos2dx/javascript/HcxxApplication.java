@@ -39,8 +39,7 @@ public class HcxxApplication extends Application {
 
         Log.e(TAG, "进入SDK初始化: ");
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
-        boolean isPassPrivacy = isAgreeProtocol;
-        vivoConfigInfo.setPassPrivacy(isPassPrivacy);
+        vivoConfigInfo.setPassPrivacy(isAgreeProtocol);
         //初始化SDK
         VivoUnionSDK.initSdk(act, "YOUR_VIVO_APP_ID", false, vivoConfigInfo);
     }
