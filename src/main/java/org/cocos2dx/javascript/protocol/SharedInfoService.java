@@ -19,7 +19,7 @@ public class SharedInfoService {
         return preferences.getBoolean("isAgreeProtocol", false);
     }
 
-    public void setIsAgreeProtocl(boolean isAgreeProtocol) {
+    public void setIsAgreeProtocol(boolean isAgreeProtocol) {
         preferences.edit().putBoolean("isAgreeProtocol", isAgreeProtocol).apply();
     }
 }
